@@ -1,0 +1,4 @@
+package com.pellenix.denizlisehirkamerasi;
+
+public class PlayStoreit extends PlayStore {
+}

@@ -1,0 +1,4 @@
+package com.pellenix.denizlisehirkamerasi;
+
+public class PlayStorenl extends PlayStore {
+}
