@@ -62,15 +62,10 @@ public class Launcher {
 
     /** Taps the card with that title and returns the intent it started, or null. */
     static Intent tap(Activity screen, String title) {
-        RecyclerView rv = screen.findViewById(R.id.kameralarRV);
-        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            View card = card(rv, i);
-            if (title(card).equals(title)) {
-                card.performClick();
-                return shadowOf(screen).getNextStartedActivity();
-            }
-        }
-        throw new AssertionError("no card " + title);
+        int position = titles(screen).indexOf(title);
+        if (position < 0) throw new AssertionError("no card " + title);
+        card(screen.findViewById(R.id.kameralarRV), position).performClick();
+        return shadowOf(screen).getNextStartedActivity();
     }
 
     private static View card(RecyclerView rv, int position) {

@@ -15,6 +15,7 @@ import android.webkit.WebView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,11 +42,12 @@ public class ScreensTest {
     @Test
     public void launcherShowsTheCategoriesAndEachOpensItsScreen() {
         Activity main = open(MainActivity.class);
-        assertEquals(Arrays.asList("TV", "MUSIC", "BEACH", "PORT", "CITY", "OTHER APPLICATION"), titles(main));
+        List<String> categories = titles(main);
+        assertEquals(Arrays.asList("TV", "MUSIC", "BEACH", "PORT", "CITY", "OTHER APPLICATION"), categories);
         Class<?>[] screens = {TvSayfa.class, MusicSayfa.class, BeachSayfa.class, PortSayfa.class,
                 Citysayfa.class, Skisayfa.class};
         for (int i = 0; i < screens.length; i++) {
-            assertOpens(tap(main, titles(main).get(i)), screens[i], null);
+            assertOpens(tap(main, categories.get(i)), screens[i], null);
             assertNull(shadowOf(main).getNextStartedActivity());
         }
     }
