@@ -239,12 +239,13 @@ public class Html_Player extends AppCompatActivity {
 
 
 
-    // Returns the double-quoted text around the first "m3u8" in the page
+    // Returns the double-quoted text around the first "m3u8" in the page, or "" when there is none
      public String getm3u8( String data)
     {
         try {
 
             int index_1 = data.indexOf("m3u8");
+            if (index_1 < 0) return "";
 
             int index_2 = data.indexOf("\"", index_1);
 
@@ -275,6 +276,7 @@ public class Html_Player extends AppCompatActivity {
         try {
 
             int index_1 = data.indexOf("m3u8");
+            if (index_1 < 0) return "";
 
             int index_2 = data.indexOf("'", index_1);
 
@@ -297,7 +299,7 @@ public class Html_Player extends AppCompatActivity {
 
     /**
      * Returns the single-quoted string around the host name and toasts it. Toast needs a thread
-     * with a Looper, so call this from the UI thread.
+     * with a Looper, so call this from the UI thread. Without the host, returns "" and toasts nothing.
      */
     public String iplive( String dat3)
     {
@@ -306,6 +308,7 @@ public class Html_Player extends AppCompatActivity {
 
 
             int index_1 = dat3.indexOf("s29.ipcamlive.com");
+            if (index_1 < 0) return "";
 
             int index_2 = dat3.indexOf("'", index_1);
 
@@ -338,6 +341,7 @@ public class Html_Player extends AppCompatActivity {
 
 
             int index_1 = data3.indexOf("s29.ipcamlive.com");
+            if (index_1 < 0) return "";
 
             int index_2 = data3.indexOf("\"", index_1);
 

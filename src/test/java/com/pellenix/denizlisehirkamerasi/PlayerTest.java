@@ -106,6 +106,9 @@ public class PlayerTest {
         assertEquals("https://a.tv/live.m3u8", player.getm3u8_("x = 'https://a.tv/live.m3u8'; y = 'z'"));
         // No closing quote: the exception's message comes back instead of an address.
         assertEquals("begin 5, end -1, length 21", player.getm3u8("src=\"https://a/b.m3u8"));
+        // No m3u8 in the page: no address, not the text before the first quote.
+        assertEquals("", player.getm3u8("src=\"https://a/b.mp4\""));
+        assertEquals("", player.getm3u8_("src='https://a/b.mp4'"));
     }
 
     @Test
@@ -116,6 +119,8 @@ public class PlayerTest {
         assertEquals(" https://s29.ipcamlive.com/streams/cam/stream.m3u8", ShadowToast.getTextOfLatestToast());
         assertEquals("https://s29.ipcamlive.com/x.m3u8", player.iplive_("src: \"https://s29.ipcamlive.com/x.m3u8\""));
         assertEquals(" https://s29.ipcamlive.com/x.m3u8", ShadowToast.getTextOfLatestToast());
+        assertEquals("", player.iplive("src: 'https://a/b.m3u8'"));
+        assertEquals("", player.iplive_("src: \"https://a/b.m3u8\""));
     }
 
     @Test
