@@ -97,7 +97,7 @@ public class Html_Player extends AppCompatActivity {
             });
 
 
-            videoView = (VideoView) findViewById(R.id.video_view);
+            videoView = findViewById(R.id.video_view);
             dialog = new ProgressDialog(Html_Player.this);
             dialog.setMessage("Please wait... Connecting to the camera...");
             // Stays up until the stream is prepared or fails, since both listeners below dismiss

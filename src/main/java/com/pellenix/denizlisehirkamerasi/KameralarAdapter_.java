@@ -40,10 +40,10 @@ public class KameralarAdapter_ extends RecyclerView.Adapter<KameralarAdapter_.Ca
         public CardViewTasarimNesneleriniTutucu(View view) {
             super(view);
 
-            textViewFilmBaslik = (TextView) view.findViewById(R.id.textViewFilmBaslik);
-            imageViewFilmResim = (ImageView) view.findViewById(R.id.imageViewResim);
-            imageViewNoktaResim = (ImageView) view.findViewById(R.id.imageViewNoktaResim);
-            satirCardView = (CardView) view.findViewById(R.id.satirCardViewFilm);
+            textViewFilmBaslik = view.findViewById(R.id.textViewFilmBaslik);
+            imageViewFilmResim = view.findViewById(R.id.imageViewResim);
+            imageViewNoktaResim = view.findViewById(R.id.imageViewNoktaResim);
+            satirCardView = view.findViewById(R.id.satirCardViewFilm);
 
         }
     }
@@ -63,7 +63,7 @@ public class KameralarAdapter_ extends RecyclerView.Adapter<KameralarAdapter_.Ca
 
         Kameralar film =  fimlerDisaridanGelenList.get(position);
 
-        holder.textViewFilmBaslik.setText(film.getFilmAd().toString());
+        holder.textViewFilmBaslik.setText(film.getFilmAd());
 
         // The listener is replaced on every bind, so a recycled card always opens the item now at
         // its position.
@@ -71,7 +71,7 @@ public class KameralarAdapter_ extends RecyclerView.Adapter<KameralarAdapter_.Ca
             @Override
             public void onClick(View v) {
 
-                gonder(film.getFilmAd().toString(),v);
+                gonder(film.getFilmAd(),v);
 
             }
         });

@@ -41,10 +41,10 @@ public class Music extends RecyclerView.Adapter<Music.CardViewTasarimNesnelerini
         public CardViewTasarimNesneleriniTutucu(View view) {
             super(view);
 
-            textViewFilmBaslik = (TextView) view.findViewById(R.id.textViewFilmBaslik);
-            imageViewFilmResim = (ImageView) view.findViewById(R.id.imageViewResim);
-            imageViewNoktaResim = (ImageView) view.findViewById(R.id.imageViewNoktaResim);
-            satirCardView = (CardView) view.findViewById(R.id.satirCardViewFilm);
+            textViewFilmBaslik = view.findViewById(R.id.textViewFilmBaslik);
+            imageViewFilmResim = view.findViewById(R.id.imageViewResim);
+            imageViewNoktaResim = view.findViewById(R.id.imageViewNoktaResim);
+            satirCardView = view.findViewById(R.id.satirCardViewFilm);
 
         }
     }
@@ -64,14 +64,14 @@ public class Music extends RecyclerView.Adapter<Music.CardViewTasarimNesnelerini
 
         Kameralar film =  fimlerDisaridanGelenList.get(position);
 
-        holder.textViewFilmBaslik.setText(film.getFilmAd().toString());
+        holder.textViewFilmBaslik.setText(film.getFilmAd());
 
         // Rebinding replaces the click listener, so a recycled card follows the item it now shows.
         holder.satirCardView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                gonder(film.getFilmAd().toString(),v);
+                gonder(film.getFilmAd(),v);
 
             }
         });

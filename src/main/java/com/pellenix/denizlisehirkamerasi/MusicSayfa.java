@@ -24,7 +24,7 @@ public class MusicSayfa extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_kameralar_rv);
 
-        rv =(RecyclerView) findViewById(R.id.kameralarRV);
+        rv = findViewById(R.id.kameralarRV);
         // The list's content never changes the RecyclerView's own size, so layout can skip
         // re-measuring it.
         rv.setHasFixedSize(true);

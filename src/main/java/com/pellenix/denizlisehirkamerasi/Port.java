@@ -41,10 +41,10 @@ public class Port extends RecyclerView.Adapter<Port.CardViewTasarimNesneleriniTu
         public CardViewTasarimNesneleriniTutucu(View view) {
             super(view);
 
-            textViewFilmBaslik = (TextView) view.findViewById(R.id.textViewFilmBaslik);
-            imageViewFilmResim = (ImageView) view.findViewById(R.id.imageViewResim);
-            imageViewNoktaResim = (ImageView) view.findViewById(R.id.imageViewNoktaResim);
-            satirCardView = (CardView) view.findViewById(R.id.satirCardViewFilm);
+            textViewFilmBaslik = view.findViewById(R.id.textViewFilmBaslik);
+            imageViewFilmResim = view.findViewById(R.id.imageViewResim);
+            imageViewNoktaResim = view.findViewById(R.id.imageViewNoktaResim);
+            satirCardView = view.findViewById(R.id.satirCardViewFilm);
 
         }
     }
@@ -64,7 +64,7 @@ public class Port extends RecyclerView.Adapter<Port.CardViewTasarimNesneleriniTu
 
         Kameralar film =  fimlerDisaridanGelenList.get(position);
 
-        holder.textViewFilmBaslik.setText(film.getFilmAd().toString());
+        holder.textViewFilmBaslik.setText(film.getFilmAd());
 
         // The listener is set again on every bind, so a recycled card opens the item now at its
         // position, not the one it first showed.
@@ -72,7 +72,7 @@ public class Port extends RecyclerView.Adapter<Port.CardViewTasarimNesneleriniTu
             @Override
             public void onClick(View v) {
 
-                gonder(film.getFilmAd().toString(),v);
+                gonder(film.getFilmAd(),v);
 
             }
         });

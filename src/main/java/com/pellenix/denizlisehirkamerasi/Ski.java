@@ -39,10 +39,10 @@ public class Ski extends RecyclerView.Adapter<Ski.CardViewTasarimNesneleriniTutu
 
         public CardViewTasarimNesneleriniTutucu(View view) {
             super(view);
-            textViewFilmBaslik = (TextView) view.findViewById(R.id.textViewFilmBaslik);
-            imageViewFilmResim = (ImageView) view.findViewById(R.id.imageViewResim);
-            imageViewNoktaResim = (ImageView) view.findViewById(R.id.imageViewNoktaResim);
-            satirCardView = (CardView) view.findViewById(R.id.satirCardViewFilm);
+            textViewFilmBaslik = view.findViewById(R.id.textViewFilmBaslik);
+            imageViewFilmResim = view.findViewById(R.id.imageViewResim);
+            imageViewNoktaResim = view.findViewById(R.id.imageViewNoktaResim);
+            satirCardView = view.findViewById(R.id.satirCardViewFilm);
 
         }
     }
@@ -66,12 +66,12 @@ public class Ski extends RecyclerView.Adapter<Ski.CardViewTasarimNesneleriniTutu
     public void onBindViewHolder(CardViewTasarimNesneleriniTutucu cardViewTasarimNesneleriniTutucu, int i) {
         // Declared final so the click listener captures the item bound at this position.
         final Kameralar film = fimlerDisaridanGelenList.get(i);
-        cardViewTasarimNesneleriniTutucu.textViewFilmBaslik.setText(film.getFilmAd().toString());
+        cardViewTasarimNesneleriniTutucu.textViewFilmBaslik.setText(film.getFilmAd());
         cardViewTasarimNesneleriniTutucu.satirCardView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
-                gonder(film.getFilmAd().toString(),view);
+                gonder(film.getFilmAd(),view);
 
             }
         });
