@@ -1,7 +1,6 @@
 package com.pellenix.denizlisehirkamerasi;
 
 import android.app.ProgressDialog;
-import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
@@ -70,9 +69,8 @@ public class Html_Player extends AppCompatActivity {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_player);
 
-            Intent intent2=getIntent();
             // Null when the extra is missing.
-            link_ = intent2.getStringExtra("merkez");
+            link_ = getIntent().getStringExtra("merkez");
 
 
 
@@ -110,8 +108,7 @@ public class Html_Player extends AppCompatActivity {
                 if (!videoView.isPlaying()) {
 
 
-                    Uri video = Uri.parse(link_);
-                    videoView.setVideoURI(video);
+                    videoView.setVideoURI(Uri.parse(link_));
                     videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         @Override
                         public void onCompletion(MediaPlayer mediaPlayer) {
@@ -252,11 +249,7 @@ public class Html_Player extends AppCompatActivity {
 
             int m3u8 = data.lastIndexOf("\"",index_1);
 
-            String ff =  data.substring(m3u8 + 1, index_2);
-
-
-
-            return ff ;
+            return data.substring(m3u8 + 1, index_2);
 
         }catch (Exception e){
             // On any failure, such as no closing quote, the exception message comes back in place
@@ -283,11 +276,7 @@ public class Html_Player extends AppCompatActivity {
 
             int m3u8 = data.lastIndexOf("'",index_1);
 
-            String ff =  data.substring(m3u8 + 1, index_2);
-
-
-
-            return ff ;
+            return data.substring(m3u8 + 1, index_2);
 
         }catch (Exception e){
             return  e.getMessage();

@@ -36,23 +36,17 @@ public class MusicSayfa extends AppCompatActivity {
 
         // The first argument is the title Music.gonder matches on. The second is a drawable name
         // looked up at bind time, so both must stay in step with those places.
-        Kameralar f1 = new Kameralar("Fenomen Pop Radio","fenomen_radio");
-        kameraList.add(f1);
+        kameraList.add(new Kameralar("Fenomen Pop Radio","fenomen_radio"));
 
-        f1 = new Kameralar("The Good Life Radio","good_life_radio");
-        kameraList.add(f1);
+        kameraList.add(new Kameralar("The Good Life Radio","good_life_radio"));
 
-        f1 = new Kameralar("Bossa Nova Music Radio","bossa_nova_radio");
-        kameraList.add(f1);
+        kameraList.add(new Kameralar("Bossa Nova Music Radio","bossa_nova_radio"));
 
-        f1 = new Kameralar("Dance Music Live Radio","dans");
-        kameraList.add(f1);
+        kameraList.add(new Kameralar("Dance Music Live Radio","dans"));
 
-        f1 = new Kameralar("Pal Station Live Radio","pal");
-        kameraList.add(f1);
+        kameraList.add(new Kameralar("Pal Station Live Radio","pal"));
 
-        f1 = new Kameralar("Best Gaming Music","game");
-        kameraList.add(f1);
+        kameraList.add(new Kameralar("Best Gaming Music","game"));
 
         adapter = new Music(this, kameraList);
         rv.setAdapter(adapter);
