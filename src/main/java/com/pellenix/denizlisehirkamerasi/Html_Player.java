@@ -43,7 +43,7 @@ public class Html_Player extends AppCompatActivity {
 
     ConstraintLayout constraintLayout;
 
-    String data,link_;
+    String data,link;
 
     String scriptData;
 
@@ -70,7 +70,7 @@ public class Html_Player extends AppCompatActivity {
             setContentView(R.layout.activity_player);
 
             // Null when the extra is missing.
-            link_ = getIntent().getStringExtra("merkez");
+            link = getIntent().getStringExtra("merkez");
 
 
 
@@ -108,7 +108,7 @@ public class Html_Player extends AppCompatActivity {
                 if (!videoView.isPlaying()) {
 
 
-                    videoView.setVideoURI(Uri.parse(link_));
+                    videoView.setVideoURI(Uri.parse(link));
                     videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         @Override
                         public void onCompletion(MediaPlayer mediaPlayer) {
@@ -154,7 +154,7 @@ public class Html_Player extends AppCompatActivity {
         // so it is set even if setup above threw.
         videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override
-            public boolean onError(MediaPlayer MediaPlayer, int arg1, int arg2) {
+            public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
 
 
                 dialog.dismiss();
@@ -174,7 +174,7 @@ public class Html_Player extends AppCompatActivity {
         // This runs apart from playback. The page at the same link is fetched as text, and the
         // first quoted m3u8 address in it is stored in data. Playback does not wait for it.
         AsyncHttpClient client = new AsyncHttpClient();
-        client.get(link_, new AsyncHttpResponseHandler() {
+        client.get(link, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
 
@@ -241,15 +241,15 @@ public class Html_Player extends AppCompatActivity {
     {
         try {
 
-            int index_1 = data.indexOf("m3u8");
-            if (index_1 < 0) return "";
+            int m3u8Index = data.indexOf("m3u8");
+            if (m3u8Index < 0) return "";
 
-            int index_2 = data.indexOf("\"", index_1);
+            int closingQuote = data.indexOf("\"", m3u8Index);
 
 
-            int m3u8 = data.lastIndexOf("\"",index_1);
+            int openingQuote = data.lastIndexOf("\"",m3u8Index);
 
-            return data.substring(m3u8 + 1, index_2);
+            return data.substring(openingQuote + 1, closingQuote);
 
         }catch (Exception e){
             // On any failure, such as no closing quote, the exception message comes back in place
@@ -268,15 +268,15 @@ public class Html_Player extends AppCompatActivity {
     {
         try {
 
-            int index_1 = data.indexOf("m3u8");
-            if (index_1 < 0) return "";
+            int m3u8Index = data.indexOf("m3u8");
+            if (m3u8Index < 0) return "";
 
-            int index_2 = data.indexOf("'", index_1);
+            int closingQuote = data.indexOf("'", m3u8Index);
 
 
-            int m3u8 = data.lastIndexOf("'",index_1);
+            int openingQuote = data.lastIndexOf("'",m3u8Index);
 
-            return data.substring(m3u8 + 1, index_2);
+            return data.substring(openingQuote + 1, closingQuote);
 
         }catch (Exception e){
             return  e.getMessage();
@@ -290,26 +290,26 @@ public class Html_Player extends AppCompatActivity {
      * Returns the single-quoted string around the host name and toasts it. Toast needs a thread
      * with a Looper, so call this from the UI thread. Without the host, returns "" and toasts nothing.
      */
-    public String iplive( String dat3)
+    public String iplive( String data)
     {
 
         try {
 
 
-            int index_1 = dat3.indexOf("s29.ipcamlive.com");
-            if (index_1 < 0) return "";
+            int hostIndex = data.indexOf("s29.ipcamlive.com");
+            if (hostIndex < 0) return "";
 
-            int index_2 = dat3.indexOf("'", index_1);
-
-
-
-            int ipc = dat3.lastIndexOf("'",index_1);
-
-            String ff =  dat3.substring(ipc + 1, index_2);
+            int closingQuote = data.indexOf("'", hostIndex);
 
 
-            Toast.makeText(getApplicationContext()," "+ff,Toast.LENGTH_SHORT).show();
-            return  ff ;
+
+            int openingQuote = data.lastIndexOf("'",hostIndex);
+
+            String address =  data.substring(openingQuote + 1, closingQuote);
+
+
+            Toast.makeText(getApplicationContext()," "+address,Toast.LENGTH_SHORT).show();
+            return  address ;
 
         }catch (Exception e){
 
@@ -323,26 +323,26 @@ public class Html_Player extends AppCompatActivity {
     /**
      * Double-quoted variant of iplive, with the same Toast and thread rule.
      */
-    public String iplive_( String data3)
+    public String iplive_( String data)
     {
 
         try {
 
 
-            int index_1 = data3.indexOf("s29.ipcamlive.com");
-            if (index_1 < 0) return "";
+            int hostIndex = data.indexOf("s29.ipcamlive.com");
+            if (hostIndex < 0) return "";
 
-            int index_2 = data3.indexOf("\"", index_1);
-
-
-
-            int ipc = data3.lastIndexOf("\"",index_1);
-
-            String ff =  data3.substring(ipc + 1, index_2);
+            int closingQuote = data.indexOf("\"", hostIndex);
 
 
-            Toast.makeText(getApplicationContext()," "+ff,Toast.LENGTH_SHORT).show();
-            return  ff ;
+
+            int openingQuote = data.lastIndexOf("\"",hostIndex);
+
+            String address =  data.substring(openingQuote + 1, closingQuote);
+
+
+            Toast.makeText(getApplicationContext()," "+address,Toast.LENGTH_SHORT).show();
+            return  address ;
 
         }catch (Exception e){
 
